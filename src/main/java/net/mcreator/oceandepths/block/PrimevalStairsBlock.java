@@ -1,0 +1,55 @@
+package net.mcreator.oceandepths.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.oceandepths.OceandepthsModElements;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.StairsBlock;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@OceandepthsModElements.ModElement.Tag
+public class PrimevalStairsBlock extends OceandepthsModElements.ModElement {
+	@ObjectHolder("oceandepths:primeval_stairs")
+	public static final Block block = null;
+
+	public PrimevalStairsBlock(OceandepthsModElements instance) {
+		super(instance, 42);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b))
+				.setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends StairsBlock {
+		public CustomBlock() {
+			// The first argument is the state of a separate Block built here with its own material
+			// and strength. Only the second Properties set applies to the stairs itself, including
+			// the axe harvest settings.
+			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(1f, 10f)).func_176223_P(),
+					Block.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(1f, 10f).func_200951_a(0)
+							.harvestLevel(1).harvestTool(ToolType.AXE));
+			setRegistryName("primeval_stairs");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, net.minecraft.world.storage.loot.LootContext.Builder builder) {
+			// If the inherited drop list is empty, exactly one stairs item is dropped instead.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+}
