@@ -13,12 +13,13 @@ public class CombinedInvWrapper implements IItemHandlerModifiable {
 
 	/** The handler that holds the slot; slot[0] becomes the index within it. */
 	private IItemHandlerModifiable handlerFor(int[] slot) {
+		int asked = slot[0];
 		for (IItemHandlerModifiable handler : handlers) {
 			if (slot[0] < handler.getSlots())
 				return handler;
 			slot[0] -= handler.getSlots();
 		}
-		throw new IndexOutOfBoundsException("No slot " + slot[0]);
+		throw new IndexOutOfBoundsException("No slot " + asked);
 	}
 
 	@Override
