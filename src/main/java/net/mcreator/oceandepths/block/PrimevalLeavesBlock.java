@@ -58,7 +58,7 @@ public class PrimevalLeavesBlock extends OceandepthsModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// The fallback is one Items.field_151034_e and never the leaves block itself.
-			return Collections.singletonList(new ItemStack(Items.field_151034_e, (int) (1)));
+			return Collections.singletonList(new ItemStack(Items.field_151034_e, 1));
 		}
 	}
 }

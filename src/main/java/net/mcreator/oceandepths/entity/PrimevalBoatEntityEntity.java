@@ -60,7 +60,7 @@ public class PrimevalBoatEntityEntity extends OceandepthsModElements.ModElement
 	{
 		// "primeval_boat_entity" appears twice and must stay identical. The two dimension values
 		// are 2 and 1.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(2f, 1f)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(2f, 1f)
 				.func_206830_a("primeval_boat_entity").setRegistryName("primeval_boat_entity");
 		elements.entities.add(() -> entity);
 		elements.items.add(() -> new SpawnEggItem(entity, -1, -1, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("primeval_boat_entity_spawn_egg"));
@@ -128,19 +128,19 @@ public class PrimevalBoatEntityEntity extends OceandepthsModElements.ModElement
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn)
 		{
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(PrimevalBoatItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(PrimevalBoatItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds)
 		{
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR()
 		{
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		/**

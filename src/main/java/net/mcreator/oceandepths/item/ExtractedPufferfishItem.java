@@ -2,7 +2,6 @@ package net.mcreator.oceandepths.item;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.oceandepths.OceandepthsModElements;
 import net.mcreator.oceandepths.procedures.ExtractedPufferfishFoodEatenProcedure;
@@ -32,7 +31,7 @@ public class ExtractedPufferfishItem extends OceandepthsModElements.ModElement {
 	@Override
 	public void initElements() {
 		// Construction is put off until the supplier is called.
-		elements.items.add((Supplier<Item>) () -> new FoodItemCustom());
+		elements.items.add(() -> new FoodItemCustom());
 	}
 
 	public static class FoodItemCustom extends Item {

@@ -2,7 +2,6 @@ package net.mcreator.oceandepths.item;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.oceandepths.OceandepthsModElements;
 import net.mcreator.oceandepths.procedures.ExtractedSpiderEyeFoodEatenProcedure;
@@ -32,7 +31,7 @@ public class ExtractedSpiderEyeItem extends OceandepthsModElements.ModElement {
 	@Override
 	public void initElements() {
 		// Each call to the supplier builds a new item instance.
-		elements.items.add((Supplier<Item>) () -> new FoodItemCustom());
+		elements.items.add(() -> new FoodItemCustom());
 	}
 
 	public static class FoodItemCustom extends Item {

@@ -1,7 +1,5 @@
 package net.mcreator.oceandepths.item;
 
-import java.util.function.Supplier;
-
 import net.mcreator.oceandepths.OceandepthsModElements;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
@@ -22,7 +20,7 @@ public class PrimevalBoatItem extends OceandepthsModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add((Supplier<Item>) () -> new ItemCustom());
+		elements.items.add(() -> new ItemCustom());
 	}
 
 	public static class ItemCustom extends Item {
