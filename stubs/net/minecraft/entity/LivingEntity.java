@@ -12,7 +12,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
@@ -46,10 +45,6 @@ public abstract class LivingEntity extends Entity {
 
 	public ModifiableAttributeInstance func_110148_a(RangedAttribute attribute) {
 		return attributes.func_111151_a(attribute);
-	}
-
-	public ItemStack func_184586_b(Hand hand) {
-		return field_184630_bs[hand.ordinal()];
 	}
 
 	public boolean func_195064_c(EffectInstance effect) {

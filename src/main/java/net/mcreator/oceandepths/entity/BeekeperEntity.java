@@ -254,8 +254,6 @@ public class BeekeperEntity extends OceandepthsModElements.ModElement
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand)
 		{
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
-			boolean retval = true;
 			if (sourceentity instanceof ServerPlayerEntity)
 				NetworkHooks.openGui((ServerPlayerEntity) sourceentity, new INamedContainerProvider()
 				{
@@ -286,15 +284,11 @@ public class BeekeperEntity extends OceandepthsModElements.ModElement
 				});
 			// Super runs after the GUI request, and its result is ignored.
 			super.func_184645_a(sourceentity, hand);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
 			// TradeProcedure receives only the "entity" key.
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			TradeProcedure.executeProcedure($_dependencies);
-			return retval;
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", this);
+			TradeProcedure.executeProcedure(dependencies);
+			return true;
 		}
 		@Override
 		protected void func_110147_ax()

@@ -50,13 +50,10 @@ public class ExtractedPufferfishItem extends OceandepthsModElements.ModElement {
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// Base eating runs first, and its returned stack is handed back unchanged.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			entity.func_226277_ct_();
-			entity.func_226278_cu_();
-			entity.func_226281_cx_();
-			Map<String, Object> $_dependencies = new HashMap<>();
+			Map<String, Object> dependencies = new HashMap<>();
 			// The procedure gets the eater only through this map, under the key "entity".
-			$_dependencies.put("entity", entity);
-			ExtractedPufferfishFoodEatenProcedure.executeProcedure($_dependencies);
+			dependencies.put("entity", entity);
+			ExtractedPufferfishFoodEatenProcedure.executeProcedure(dependencies);
 			return retval;
 		}
 	}

@@ -51,13 +51,10 @@ public class ExtractedSpiderEyeItem extends OceandepthsModElements.ModElement {
 			// The base finish-eating logic runs before the procedure, and its stack is returned as
 			// is.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			entity.func_226277_ct_();
-			entity.func_226278_cu_();
-			entity.func_226281_cx_();
-			Map<String, Object> $_dependencies = new HashMap<>();
+			Map<String, Object> dependencies = new HashMap<>();
 			// "entity" is the only key placed in the map passed to the procedure.
-			$_dependencies.put("entity", entity);
-			ExtractedSpiderEyeFoodEatenProcedure.executeProcedure($_dependencies);
+			dependencies.put("entity", entity);
+			ExtractedSpiderEyeFoodEatenProcedure.executeProcedure(dependencies);
 			return retval;
 		}
 	}
