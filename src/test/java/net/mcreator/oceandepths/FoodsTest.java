@@ -36,12 +36,12 @@ class FoodsTest {
 
 	@Test
 	void eatingExtractedPufferfishFeedsFourAndGivesWaterBreathing() {
-		assertEatenToTheEnd(ExtractedPufferfishItem.block, 4, Effects.field_76427_o);
+		assertEatenToTheEnd(ExtractedPufferfishItem.item, 4, Effects.field_76427_o);
 	}
 
 	@Test
 	void eatingExtractedSpiderEyeFeedsOneAndGivesNightVision() {
-		assertEatenToTheEnd(ExtractedSpiderEyeItem.block, 1, Effects.field_76439_r);
+		assertEatenToTheEnd(ExtractedSpiderEyeItem.item, 1, Effects.field_76439_r);
 	}
 
 	@Test

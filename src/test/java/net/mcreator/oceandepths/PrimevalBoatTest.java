@@ -83,9 +83,9 @@ class PrimevalBoatTest {
 		World world = new World();
 		spawn(world).func_70645_a(DamageSource.field_76377_j);
 		ItemEntity drop = (ItemEntity) world.field_72996_f.get(1);
-		assertSame(PrimevalBoatItem.block, drop.func_92059_d().func_77973_b());
+		assertSame(PrimevalBoatItem.item, drop.func_92059_d().func_77973_b());
 		assertEquals(1, drop.func_92059_d().func_190916_E());
-		assertEquals(1, PrimevalBoatItem.block.func_77639_j());
+		assertEquals(1, PrimevalBoatItem.item.func_77639_j());
 		assertEquals(2, world.field_72996_f.size());
 	}
 

@@ -121,14 +121,14 @@ public class PrimevalBoatEntityEntity extends OceandepthsModElements.ModElement
 		}
 
 		/**
-		 * One PrimevalBoatItem.block stack is added after the normal drops on every death,
+		 * One PrimevalBoatItem.item stack is added after the normal drops on every death,
 		 * whatever the looting or recentlyHit values.
 		 */
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn)
 		{
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(PrimevalBoatItem.block, 1));
+			this.func_199701_a_(new ItemStack(PrimevalBoatItem.item, 1));
 		}
 
 		@Override

@@ -22,7 +22,7 @@ public class ExtractedPufferfishItem extends OceandepthsModElements.ModElement {
 	 * or the field stays null.
 	 */
 	@ObjectHolder("oceandepths:extracted_pufferfish")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ExtractedPufferfishItem(OceandepthsModElements instance) {
 		super(instance, 5);

@@ -22,7 +22,7 @@ public class ExtractedSpiderEyeItem extends OceandepthsModElements.ModElement {
 	 * registry name below, or it remains null.
 	 */
 	@ObjectHolder("oceandepths:extracted_spider_eye")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ExtractedSpiderEyeItem(OceandepthsModElements instance) {
 		super(instance, 6);

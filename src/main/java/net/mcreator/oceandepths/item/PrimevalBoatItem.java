@@ -12,7 +12,7 @@ public class PrimevalBoatItem extends OceandepthsModElements.ModElement {
 	 * Forge fills this after registration; the primeval boat entity drops it on death.
 	 */
 	@ObjectHolder("oceandepths:primeval_boat")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PrimevalBoatItem(OceandepthsModElements instance) {
 		super(instance, 37);
