@@ -64,11 +64,11 @@ public class PrimevalFenceBlock extends OceandepthsModElements.ModElement {
 		 * for the neighbour's block and the side is valid.
 		 */
 		public boolean func_220111_a(BlockState state, boolean isValidSide, Direction direction) {
-			boolean flag1 = (state.func_177230_c() instanceof FenceBlock) && (state.func_185904_a() == this.field_149764_J);
-			boolean flag2 = (state.func_177230_c() instanceof FenceGateBlock) && FenceGateBlock.func_220253_a(state, direction);
-			// This parses as (!func_220073_a && isValidSide) || flag1 || flag2. So a matching
-			// fence or an accepting gate connects even when isValidSide is false.
-			return !func_220073_a(state.func_177230_c()) && isValidSide || flag1 || flag2;
+			boolean sameMaterialFence = (state.func_177230_c() instanceof FenceBlock) && (state.func_185904_a() == this.field_149764_J);
+			boolean acceptingGate = (state.func_177230_c() instanceof FenceGateBlock) && FenceGateBlock.func_220253_a(state, direction);
+			// This parses as (!func_220073_a && isValidSide) || sameMaterialFence || acceptingGate.
+			// So a matching fence or an accepting gate connects even when isValidSide is false.
+			return !func_220073_a(state.func_177230_c()) && isValidSide || sameMaterialFence || acceptingGate;
 		}
 
 		/**
